@@ -41,14 +41,13 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 		}
 	}
 
-	// The start: the agent has loaded the mods by now
 	public static void main(String[] args) {}
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 		try {
 			return loader == null ? null : mixin.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 		} catch (Throwable t) {
-			t.printStackTrace(); // the JVM would drop it
+			t.printStackTrace();
 			return null;
 		}
 	}
@@ -67,7 +66,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, true, 0); }
 
-	// An IOException for a class that isn't there
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(name).accept(node, readerFlags);
