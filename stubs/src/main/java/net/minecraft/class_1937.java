@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its blocks and rules, and where it shows particles.
+// Stand-in for Minecraft's World: its blocks and rules.
 package net.minecraft;
 
 import java.util.*;
@@ -8,7 +8,6 @@ public abstract class class_1937 {
 	private final class_2874 dimension;
 	private final class_1928 rules = new class_1928();
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
-	public final List<double[]> particles = new ArrayList<>();
 
 	protected class_1937(boolean isClient, boolean ultrawarm) {
 		field_9236 = isClient;
@@ -20,5 +19,4 @@ public abstract class class_1937 {
 	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 	public boolean method_8501(class_2338 pos, class_2680 state) { return blocks.put(pos, state) != state; }
 	public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {}
-	public void method_8406(class_2394 effect, double x, double y, double z, double dx, double dy, double dz) { particles.add(new double[] {x, y, z}); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class NoMoreWeirdnessTest {
-    final class_1937 world = new class_1937(false, true) {};
+    final class_3218 world = new class_3218(true);
     final class_2338 pos = new class_2338(10, 64, 5);
     final class_2680 water = class_2246.field_27097.method_9564();
     final class_1297 entity = new class_1297(world) {};
