@@ -38,7 +38,7 @@ public interface MixinCauldronBehavior {
             // This runs only when field_9236 is false, and the placed block becomes the default
             // state of class_2246.field_10593.
             world.method_8501(pos, class_2246.field_10593.method_9564());
-            world.method_8396((class_1657)null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 1.0F);
 
             // Eight particles spawn at random points in the block space above pos. For pos (10,
             // 64, 5), x falls in [10, 11), y in [65, 66) and z in [5, 6).
