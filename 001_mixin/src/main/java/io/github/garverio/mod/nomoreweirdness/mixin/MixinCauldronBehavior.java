@@ -42,7 +42,7 @@ public interface MixinCauldronBehavior {
 
             // Eight particles spawn at random points in the block space above pos. For pos (10,
             // 64, 5), x falls in [10, 11), y in [65, 66) and z in [5, 6).
-            for(int l = 0; l < 8; ++l) {
+            for(int i = 0; i < 8; ++i) {
                 ((class_3218) world).method_14199(class_2398.field_11237, pos.method_10263() + Math.random(), pos.method_10264() + 1 + Math.random(), pos.method_10260() + Math.random(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             }
         }
