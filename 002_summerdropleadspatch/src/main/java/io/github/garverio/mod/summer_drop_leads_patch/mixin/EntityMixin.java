@@ -26,23 +26,23 @@ public abstract class EntityMixin {
 		// Runs only when the world is client-side, the entity is leashable and the check on this
 		// entity passes; otherwise the tick is left untouched.
 		if(this.field_6002.method_8608() && entity instanceof class_9817 leashable && this.method_66247()) {
-			class_9817.class_9818 unknown = leashable.method_60955();
+			class_9817.class_9818 leashData = leashable.method_60955();
 			class_1297 holder = leashable.method_60952();
 
 			// Needs both leash data and a holder in the same world, since a distance across worlds
 			// means nothing.
-			if(unknown != null && holder != null && entity.method_37908() == holder.method_37908()) {
+			if(leashData != null && holder != null && entity.method_37908() == holder.method_37908()) {
 				double distanceTo = leashable.method_71001(holder);
 
 				if (distanceTo <= leashable.method_70989()) {
 					// Pulls only once the gap exceeds the range minus both entities' widths.
 					if (distanceTo > leashable.method_70990() - holder.method_17681() - entity.method_17681()) {
-						leashable.method_70995(holder, unknown);
+						leashable.method_70995(holder, leashData);
 					}
 
 					// Yaw changes by the stored delta every tick, then that delta is scaled down.
-					entity.method_36456((float) (entity.method_36454() - unknown.field_60005));
-					unknown.field_60005 *= class_9817.method_71003((class_1297) leashable);
+					entity.method_36456((float) (entity.method_36454() - leashData.field_60005));
+					leashData.field_60005 *= class_9817.method_71003((class_1297) leashable);
 				}
 			}
 		}
