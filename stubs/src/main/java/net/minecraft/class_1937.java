@@ -17,6 +17,6 @@ public abstract class class_1937 {
 	public class_1928 method_8450() { return rules; }
 	public class_2874 method_8597() { return dimension; }
 	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
-	public boolean method_8501(class_2338 pos, class_2680 state) { return blocks.put(pos, state) != state; }
+	public boolean method_8501(class_2338 pos, class_2680 state) { return !state.equals(blocks.put(pos, state)); }
 	public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {}
 }
